@@ -1,0 +1,25 @@
+package app.tasks;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+
+/**
+ * Receiver registration.
+ */
+public final class H5 {
+   private H5() {
+   }
+
+   /**
+    * Registers the receiver, exported on API 33 and later.
+    */
+   public static void a(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+      if(Build.VERSION.SDK_INT >= 33) {
+         context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+      } else {
+         context.registerReceiver(receiver, filter);
+      }
+   }
+}

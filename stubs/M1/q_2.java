@@ -1,0 +1,17 @@
+// Stand-in for the service component of the measurement runtime.
+package M1;
+
+public class q_2 extends I0.p_2 {
+   public q_2(r0_2 runtime) {
+      super(runtime);
+   }
+
+   /**
+    * Registers the component, which has no guarded setup, as set up.
+    */
+   public void r() {
+      this.q();
+      ((r0_2)this.X_2).B0.incrementAndGet();
+      this.Y = true;
+   }
+}

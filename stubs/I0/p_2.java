@@ -21,4 +21,12 @@ public class p_2 {
    public void q() {
       ((M1.r0_2)this.X_2).z0++;
    }
+
+   /**
+    * Counts a component that has no guarded setup as set up.
+    */
+   protected final void setUp() {
+      ((M1.r0_2)this.X_2).B0.incrementAndGet();
+      this.Y = true;
+   }
 }

@@ -12,8 +12,7 @@ public class Q_2 extends I0.p_2 {
    @Override
    public void q() {
       super.q();
-      ((r0_2)this.X_2).B0.incrementAndGet();
-      this.Y = true;
+      this.setUp();
    }
 
    public void s() {

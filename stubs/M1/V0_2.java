@@ -69,7 +69,7 @@ public class V0_2 extends I0.p_2 {
    public void N() {
       SharedPreferences.Editor editor = ((r0_2)this.X_2).d0.s().edit();
       for(D1_2 entry : this.queue) {
-         editor.putLong("trigger_uri_" + entry.Z, entry.Y);
+         editor.putLong(h0_2.TRIGGER_URI + entry.Z, entry.Y);
       }
       editor.apply();
       this.queue.clear();

@@ -9,6 +9,10 @@ import java.util.EnumMap;
 import java.util.Map;
 
 public class h0_2 extends I0.p_2 {
+   /**
+    * The prefix of the keys under which V0_2.N() stores trigger URI timestamps.
+    */
+   static final String TRIGGER_URI = "trigger_uri_";
    public SharedPreferences Z;
    public boolean q0;
    public g0_2 d0;
@@ -65,8 +69,8 @@ public class h0_2 extends I0.p_2 {
    public SparseArray u() {
       SparseArray<Long> timestamps = new SparseArray<>();
       for(Map.Entry<String, ?> entry : this.s().getAll().entrySet()) {
-         if(entry.getKey().startsWith("trigger_uri_")) {
-            timestamps.put(Integer.parseInt(entry.getKey().substring(12)), (Long)entry.getValue());
+         if(entry.getKey().startsWith(TRIGGER_URI)) {
+            timestamps.put(Integer.parseInt(entry.getKey().substring(TRIGGER_URI.length())), (Long)entry.getValue());
          }
       }
       return timestamps;

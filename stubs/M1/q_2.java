@@ -11,7 +11,6 @@ public class q_2 extends I0.p_2 {
     */
    public void r() {
       this.q();
-      ((r0_2)this.X_2).B0.incrementAndGet();
-      this.Y = true;
+      this.setUp();
    }
 }

@@ -33,25 +33,23 @@ public class p_2 extends i_2 {
     * Fails the task; a second completion is ignored.
     */
    public void j(Exception exception) {
-      synchronized(this) {
-         if(this.complete) {
-            return;
-         }
-         this.failure = exception;
-         this.complete = true;
-      }
-      this.o();
+      this.complete(null, exception);
    }
 
    /**
     * Sets the task's result; a second completion is ignored.
     */
    public void k(Object value) {
+      this.complete(value, null);
+   }
+
+   private void complete(Object value, Exception exception) {
       synchronized(this) {
          if(this.complete) {
             return;
          }
          this.result = value;
+         this.failure = exception;
          this.complete = true;
       }
       this.o();

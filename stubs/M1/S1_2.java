@@ -22,7 +22,7 @@ public class S1_2 extends I0.p_2 {
    }
 
    public long J() {
-      return Build.VERSION.SDK_INT >= 30 ? 1L : 0L;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 1L : 0L;
    }
 
    /**

@@ -16,7 +16,7 @@ public final class H5 {
     * Registers the receiver, exported on API 33 and later.
     */
    public static void a(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-      if(Build.VERSION.SDK_INT >= 33) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
       } else {
          context.registerReceiver(receiver, filter);

@@ -312,7 +312,7 @@ public final class TaskDispatcher implements Runnable {
             throw new IllegalStateException("Can't initialize twice");
          }
 
-         prefs.Z = ((M1.r0_2)prefs.X_2).X.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+         prefs.Z = ((M1.r0_2)prefs.X_2).X.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
          boolean hasBeenOpened = prefs.Z.getBoolean("has_been_opened", false);
          // q0 holds the value read before this run writes true. On the very first open it stays
          // false for the rest of the process.
@@ -1027,7 +1027,7 @@ public final class TaskDispatcher implements Runnable {
          M1.V0_2 handler = (M1.V0_2)this.subject;
          handler.o();
          // Below API 30 nothing is queued and N() is not called.
-         if(Build.VERSION.SDK_INT >= 30) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             M1.h0_2 prefs = ((M1.r0_2)handler.X_2).d0;
             M1.r0_2.j(prefs);
             SparseArray storedTimestamps = prefs.u();

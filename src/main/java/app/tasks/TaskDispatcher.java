@@ -223,9 +223,8 @@ public final class TaskDispatcher implements Runnable {
             // reset of b below.
             if(value >= 1.0F) {
                R8 target = callback.e;
-               float floatValue = value;
                synchronized(target.c) {
-                  target.j = floatValue;
+                  target.j = value;
                   target.e(false);
                }
 
@@ -546,9 +545,8 @@ public final class TaskDispatcher implements Runnable {
          M1.X runtimeLogger = runtime.e0;
          M1.r0_2.l(runtimeLogger);
          config.t();
-         Long version = 133005L;
          M1.V_2 infoLog = runtimeLogger.k0;
-         infoLog.b(version, "App measurement initialized, version");
+         infoLog.b(133005L, "App measurement initialized, version");
          M1.r0_2.l(runtimeLogger);
          infoLog.a("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
          String debugApp = appMetadata.u();
@@ -581,10 +579,9 @@ public final class TaskDispatcher implements Runnable {
          runtimeScheduler.o();
          M1.r0_2.i(runtime.t0);
          com.google.android.gms.internal.measurement.u1_2 uploadState = runtime.t0.t();
-         com.google.android.gms.internal.measurement.u1_2 uploadEligibleState = com.google.android.gms.internal.measurement.u1_2.CLIENT_UPLOAD_ELIGIBLE;
          com.google.android.gms.internal.measurement.U3_2.a();
          boolean triggersEnabled = config.y(null, M1.G_2.Q0);
-         boolean uploadEligible = uploadState == uploadEligibleState;
+         boolean uploadEligible = uploadState == com.google.android.gms.internal.measurement.u1_2.CLIENT_UPLOAD_ELIGIBLE;
          // The receiver is registered when uploads are eligible or, with Q0 on, when J() returns
          // 1. The s() call that follows needs upload eligibility on its own.
          boolean registerReceiver = uploadEligible;
@@ -929,7 +926,7 @@ public final class TaskDispatcher implements Runnable {
          return;
       }
       case 5: {
-         I0.p_2 handler = (M1.V0_2)this.context;
+         M1.V0_2 handler = (M1.V0_2)this.context;
          M1.z1_2 sessionComponent = ((M1.r0_2)handler.X_2).g0;
          M1.r0_2.k(sessionComponent);
          M1.r0_2 sessionRuntime = (M1.r0_2)sessionComponent.X_2;
@@ -967,9 +964,6 @@ public final class TaskDispatcher implements Runnable {
             utils.X(receiver, sessionId);
          } else {
             try {
-               if(false) {
-                  throw (RemoteException)null;
-               }
                receiver.x(null);
             } catch (RemoteException e) {
                M1.X logger = handlerRuntime.e0;
@@ -980,7 +974,7 @@ public final class TaskDispatcher implements Runnable {
          return;
       }
       case 6: {
-         I0.p_2 handler = (M1.V0_2)this.context;
+         M1.V0_2 handler = (M1.V0_2)this.context;
          M1.r0_2 handlerRuntime = (M1.r0_2)handler.X_2;
          M1.h0_2 prefs = handlerRuntime.d0;
          M1.r0_2.j(prefs);
@@ -1018,8 +1012,7 @@ public final class TaskDispatcher implements Runnable {
             }
          } else {
             M1.r0_2.l(logger);
-            Integer proposedSource = newSource;
-            logger.k0.b(proposedSource, "Lower precedence consent source ignored, proposed source");
+            logger.k0.b(newSource, "Lower precedence consent source ignored, proposed source");
          }
          return;
       }

@@ -19,6 +19,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.common.base.Strings;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -179,7 +180,7 @@ public final class TaskDispatcher implements Runnable {
                if(!future.isDone()) {
                   // A future that is not yet done counts as a failure. The exception is caught
                   // below and passed to the callback instead of blocking.
-                  throw new IllegalStateException(T0_2.a("Future was expected to be done: %s", future));
+                  throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
                }
 
                // Wait for the value without giving up on interruption, restoring the flag afterwards

@@ -31,6 +31,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -176,7 +177,7 @@ public final class TaskDispatcher implements Runnable {
          if(failure == null) {
             Object result;
             try {
-               e0_2 future = (p0)this.subject;
+               Future<?> future = (p0)this.subject;
                if(!future.isDone()) {
                   // A future that is not yet done counts as a failure. The exception is caught
                   // below and passed to the callback instead of blocking.

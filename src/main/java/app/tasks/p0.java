@@ -1,6 +1,7 @@
 package app.tasks;
 
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.TimeoutException;
  * A future whose state X is null while pending, the value when done and a V_2 when failed. Whoever
  * computes the value sets X. It cannot be cancelled.
  */
-public class p0 implements e0_2<Object> {
+public class p0 implements Future<Object> {
    public volatile Object X;
 
    @Override

@@ -139,9 +139,19 @@ public class MeasurementTest {
       worker.join();
       assertEquals(Arrays.asList(0), this.got);
 
+      // The scheduler is held so that the reposted run can't finish before the check.
+      CountDownLatch hold = new CountDownLatch(1);
+      this.runtime.f0.x(() -> {
+         try {
+            hold.await();
+         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+         }
+      });
       delayed.b(1000L);
       dispatcher.run();
       assertEquals(1, this.got.size());
+      hold.countDown();
       this.drainScheduler();
       assertEquals(Arrays.asList(0, 0), this.got);
    }

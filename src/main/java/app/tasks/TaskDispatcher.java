@@ -1177,10 +1177,10 @@ public final class TaskDispatcher implements Runnable {
       switch (this.kind) {
          // Only kind 0 has a custom description, which is built around its Q8 callback.
          case 0: {
-            j_2 helper = new j_2(TaskDispatcher.class.getSimpleName());
+            ToStringHelper helper = new ToStringHelper(TaskDispatcher.class.getSimpleName());
             D.W0_2 holder = new D.W0_2(4, false);
-            ((D.W0_2)helper.d).Z = holder;
-            helper.d = holder;
+            ((D.W0_2)helper.tail).Z = holder;
+            helper.tail = holder;
             holder.Y = (Q8)this.context;
             return helper.toString();
          }

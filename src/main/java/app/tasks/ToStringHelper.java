@@ -1,14 +1,14 @@
 package app.tasks;
 
 /**
- * Builds "ClassName{v1, v2}" from a chain of D.W0_2 holders; d is the tail of the chain.
+ * Builds "ClassName{v1, v2}" from a chain of D.W0_2 holders; tail is the last holder.
  */
-public final class j_2 {
+public final class ToStringHelper {
    private final String className;
    private final D.W0_2 head = new D.W0_2(0, false);
-   public Object d = this.head;
+   public Object tail = this.head;
 
-   public j_2(String className) {
+   public ToStringHelper(String className) {
       this.className = className;
    }
 

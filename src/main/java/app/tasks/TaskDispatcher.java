@@ -165,11 +165,11 @@ public final class TaskDispatcher implements Runnable {
    public final void run() {
       switch (this.kind) {
       case 0: {
-         Object state = ((p0)this.subject).X;
+         Object state = ((StateFuture)this.subject).state;
          Throwable failure;
          // A failure recorded in the state skips get() entirely and goes straight to the callback.
-         if(state instanceof V_2) {
-            failure = ((V_2)state).a;
+         if(state instanceof Failure) {
+            failure = ((Failure)state).cause;
          } else {
             failure = null;
          }
@@ -177,7 +177,7 @@ public final class TaskDispatcher implements Runnable {
          if(failure == null) {
             Object result;
             try {
-               Future<?> future = (p0)this.subject;
+               Future<?> future = (StateFuture)this.subject;
                if(!future.isDone()) {
                   // A future that is not yet done counts as a failure. The exception is caught
                   // below and passed to the callback instead of blocking.

@@ -49,8 +49,8 @@ public class TasksTest {
    }
 
    private Q8 runFuture(Object state) {
-      p0 future = new p0();
-      future.X = state;
+      StateFuture future = new StateFuture();
+      future.state = state;
       Q8 callback = this.callback();
       new TaskDispatcher(0, future, callback).run();
       return callback;
@@ -77,17 +77,17 @@ public class TasksTest {
       assertEquals(0F, callback.e.j, 0F);
       assertTrue(this.got.isEmpty());
       assertFalse(callback.e.b.get());
-      assertEquals("TaskDispatcher{" + callback + "}", new TaskDispatcher(0, new p0(), callback).toString());
+      assertEquals("TaskDispatcher{" + callback + "}", new TaskDispatcher(0, new StateFuture(), callback).toString());
    }
 
    @Test
    public void failedOrPendingFutureReachesTheCallback() {
       IOException cause = new IOException();
-      assertTrue(this.runFuture(new V_2(cause)).e.b.get());
+      assertTrue(this.runFuture(new Failure(cause)).e.b.get());
       assertSame(cause, this.got.get(0));
       assertTrue(this.runFuture(null).e.b.get());
       IllegalStateException pending = (IllegalStateException)this.got.get(1);
-      assertTrue(pending.getMessage().startsWith("Future was expected to be done: app.tasks.p0@"));
+      assertTrue(pending.getMessage().startsWith("Future was expected to be done: app.tasks.StateFuture@"));
    }
 
    @Test

@@ -6,11 +6,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * A future whose state X is null while pending, the value when done and a V_2 when failed. Whoever
- * computes the value sets X. It cannot be cancelled.
+ * A future whose state is null while pending, the value when done and a Failure when failed.
+ * Whoever computes the value sets the state. It cannot be cancelled.
  */
-public class p0 implements Future<Object> {
-   public volatile Object X;
+public class StateFuture implements Future<Object> {
+   public volatile Object state;
 
    @Override
    public boolean cancel(boolean mayInterruptIfRunning) {
@@ -24,12 +24,12 @@ public class p0 implements Future<Object> {
 
    @Override
    public boolean isDone() {
-      return this.X != null;
+      return this.state != null;
    }
 
    @Override
    public Object get() throws InterruptedException, ExecutionException {
-      while(this.X == null) {
+      while(this.state == null) {
          Thread.sleep(1L);
       }
       return this.value();
@@ -38,7 +38,7 @@ public class p0 implements Future<Object> {
    @Override
    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
       long deadline = System.nanoTime() + unit.toNanos(timeout);
-      while(this.X == null) {
+      while(this.state == null) {
          if(System.nanoTime() >= deadline) {
             throw new TimeoutException();
          }
@@ -48,9 +48,9 @@ public class p0 implements Future<Object> {
    }
 
    private Object value() throws ExecutionException {
-      Object state = this.X;
-      if(state instanceof V_2) {
-         throw new ExecutionException(((V_2)state).a);
+      Object state = this.state;
+      if(state instanceof Failure) {
+         throw new ExecutionException(((Failure)state).cause);
       }
       return state;
    }

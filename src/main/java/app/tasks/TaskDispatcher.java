@@ -600,7 +600,7 @@ public final class TaskDispatcher implements Runnable {
             filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
             filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
             M1.V1_2 appReceiver = new M1.V1_2(utilsRuntime);
-            H5.a(utilsRuntime.X, appReceiver, filter);
+            Receivers.register(utilsRuntime.X, appReceiver, filter);
             M1.X receiverLogger = utilsRuntime.e0;
             M1.r0_2.l(receiverLogger);
             receiverLogger.l0.a("Registered app receiver");

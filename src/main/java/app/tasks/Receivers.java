@@ -8,14 +8,14 @@ import android.os.Build;
 /**
  * Receiver registration.
  */
-public final class H5 {
-   private H5() {
+public final class Receivers {
+   private Receivers() {
    }
 
    /**
     * Registers the receiver, exported on API 33 and later.
     */
-   public static void a(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+   public static void register(Context context, BroadcastReceiver receiver, IntentFilter filter) {
       if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
       } else {

@@ -211,33 +211,33 @@ public final class TaskDispatcher implements Runnable {
                   break;
                }
             } catch (ExecutionException e) {
-               ((Q8)this.context).a(e.getCause());
+               ((UpdateCallback)this.context).onFailure(e.getCause());
                return;
             } catch (Throwable t) {
-               ((Q8)this.context).a(t);
+               ((UpdateCallback)this.context).onFailure(t);
                return;
             }
 
-            Q8 callback = (Q8)this.context;
+            UpdateCallback callback = (UpdateCallback)this.context;
             Float value = (Float)result;
             // Only values of 1.0 or more update the target: the value is written under the
             // target's lock and then passed to d(). Smaller values skip both, but still reach the
             // reset of b below.
             if(value >= 1.0F) {
-               R8 target = callback.e;
-               synchronized(target.c) {
-                  target.j = value;
+               UpdateTarget target = callback.target;
+               synchronized(target.lock) {
+                  target.value = value;
                   target.e(false);
                }
 
-               callback.e.d(callback.a, callback.b, value, callback.c);
+               callback.target.d(callback.a, callback.b, value, callback.c);
             }
 
-            // b is cleared only on this success path. The failure paths above return after a()
-            // without touching it.
-            callback.e.b.set(false);
+            // b is cleared only on this success path. The failure paths above return after
+            // onFailure() without touching it.
+            callback.target.b.set(false);
          } else {
-            ((Q8)this.context).a(failure);
+            ((UpdateCallback)this.context).onFailure(failure);
          }
          return;
       }
@@ -1175,13 +1175,13 @@ public final class TaskDispatcher implements Runnable {
    @Override
    public String toString() {
       switch (this.kind) {
-         // Only kind 0 has a custom description, which is built around its Q8 callback.
+         // Only kind 0 has a custom description, which is built around its UpdateCallback.
          case 0: {
             ToStringHelper helper = new ToStringHelper(TaskDispatcher.class.getSimpleName());
             D.W0_2 holder = new D.W0_2(4, false);
             ((D.W0_2)helper.tail).Z = holder;
             helper.tail = holder;
-            holder.Y = (Q8)this.context;
+            holder.Y = (UpdateCallback)this.context;
             return helper.toString();
          }
          default:

@@ -28,30 +28,30 @@ import org.robolectric.RuntimeEnvironment;
 public class TasksTest {
    private final List<Object> got = new ArrayList<>();
 
-   private Q8 callback() {
-      Q8 callback = new Q8() {
+   private UpdateCallback callback() {
+      UpdateCallback callback = new UpdateCallback() {
          @Override
-         public void a(Throwable failure) {
+         public void onFailure(Throwable failure) {
             TasksTest.this.got.add(failure);
          }
       };
       callback.a = "a";
       callback.b = "b";
       callback.c = "c";
-      callback.e = new R8() {
+      callback.target = new UpdateTarget() {
          @Override
          public void d(Object a, Object b, Float value, Object c) {
             TasksTest.this.got.addAll(Arrays.asList(a, b, value, c));
          }
       };
-      callback.e.b.set(true);
+      callback.target.b.set(true);
       return callback;
    }
 
-   private Q8 runFuture(Object state) {
+   private UpdateCallback runFuture(Object state) {
       StateFuture future = new StateFuture();
       future.state = state;
-      Q8 callback = this.callback();
+      UpdateCallback callback = this.callback();
       new TaskDispatcher(0, future, callback).run();
       return callback;
    }
@@ -67,25 +67,25 @@ public class TasksTest {
 
    @Test
    public void finishedFutureUpdatesTheTargetOnlyFromOne() {
-      Q8 callback = this.runFuture(2.5F);
-      assertEquals(2.5F, callback.e.j, 0F);
+      UpdateCallback callback = this.runFuture(2.5F);
+      assertEquals(2.5F, callback.target.value, 0F);
       assertEquals(Arrays.asList("a", "b", 2.5F, "c"), this.got);
-      assertFalse(callback.e.b.get());
+      assertFalse(callback.target.b.get());
 
       this.got.clear();
       callback = this.runFuture(0.5F);
-      assertEquals(0F, callback.e.j, 0F);
+      assertEquals(0F, callback.target.value, 0F);
       assertTrue(this.got.isEmpty());
-      assertFalse(callback.e.b.get());
+      assertFalse(callback.target.b.get());
       assertEquals("TaskDispatcher{" + callback + "}", new TaskDispatcher(0, new StateFuture(), callback).toString());
    }
 
    @Test
    public void failedOrPendingFutureReachesTheCallback() {
       IOException cause = new IOException();
-      assertTrue(this.runFuture(new Failure(cause)).e.b.get());
+      assertTrue(this.runFuture(new Failure(cause)).target.b.get());
       assertSame(cause, this.got.get(0));
-      assertTrue(this.runFuture(null).e.b.get());
+      assertTrue(this.runFuture(null).target.b.get());
       IllegalStateException pending = (IllegalStateException)this.got.get(1);
       assertTrue(pending.getMessage().startsWith("Future was expected to be done: app.tasks.StateFuture@"));
    }
